@@ -1,0 +1,25 @@
+package teltevio;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// Records the namespace in clojure.core/*loaded-libs*.
+public final class io$fn__284 extends AFunction {
+   public static final Var const__0 = RT.var("clojure.core", "commute");
+   public static final Var const__1 = RT.var("clojure.core", "deref");
+   public static final Var const__2 = RT.var("clojure.core", "*loaded-libs*");
+   public static final Var const__3 = RT.var("clojure.core", "conj");
+   public static final AFn const__4 = (AFn)Symbol.intern((String)null, "teltevio.io");
+
+   public static Object invokeStatic() {
+      return ((IFn)const__0.getRawRoot()).invoke(((IFn)const__1.getRawRoot()).invoke(const__2), const__3.getRawRoot(), const__4);
+   }
+
+   public Object invoke() {
+      return invokeStatic();
+   }
+}

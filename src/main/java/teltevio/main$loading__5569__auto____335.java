@@ -1,0 +1,31 @@
+package teltevio;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class main$loading__5569__auto____335 extends AFunction {
+   public static final Var const__0 = RT.var("clojure.core", "refer");
+   public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+   public static final Var const__2 = RT.var("clojure.core", "require");
+   public static final AFn const__3 = (AFn)Symbol.intern((String)null, "teltevio.io");
+   public static final AFn const__4 = (AFn)Symbol.intern((String)null, "teltevio.json");
+
+   public static Object invokeStatic() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, main$loading__5569__auto____335.class.getClassLoader()));
+
+      try {
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         return ((IFn)const__2.getRawRoot()).invoke(const__3, const__4);
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+
+   public Object invoke() {
+      return invokeStatic();
+   }
+}

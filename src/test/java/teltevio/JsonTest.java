@@ -1,0 +1,53 @@
+package teltevio;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.RT;
+import clojure.lang.Util;
+
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.jupiter.api.Test;
+
+class JsonTest {
+   static {
+      Clojure.var("clojure.core", "require").invoke(Clojure.read("teltevio.json"));
+   }
+
+   static final IFn readValue = Clojure.var("teltevio.json", "read-value");
+   static final IFn readValues = Clojure.var("teltevio.json", "read-values");
+   static final IFn writeStr = Clojure.var("teltevio.json", "write-str");
+
+   @Test
+   void writesKeywordsAsTheirNamesAndReadsBack() {
+      Object value = Clojure.read("{\"k\" :kw, \"v\" [1 [\"two\" nil]], \"n\" nil}");
+      String json = (String)writeStr.invoke(value);
+      assertEquals("{\"k\":\"kw\",\"v\":[1,[\"two\",null]],\"n\":null}", json);
+      assertTrue(Util.equiv(Clojure.read("{\"k\" \"kw\", \"v\" [1 [\"two\" nil]], \"n\" nil}"), readValue.invoke(json)));
+   }
+
+   @Test
+   void readsEachValueOfAStreamAsSoonAsItHasArrived() throws Exception {
+      PipedOutputStream writer = new PipedOutputStream();
+      PipedInputStream input = new PipedInputStream(writer);
+      writer.write("{\"a\": 1} ".getBytes(StandardCharsets.UTF_8));
+      writer.flush();
+      // The second value is not sent yet: the first must not wait for it.
+      ISeq values = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> RT.seq(readValues.invoke(input)));
+      assertTrue(Util.equiv(Clojure.read("{\"a\" 1}"), values.first()));
+      writer.write("[2, 3]".getBytes(StandardCharsets.UTF_8));
+      writer.close();
+      ISeq rest = values.next();
+      assertTrue(Util.equiv(Clojure.read("[2 3]"), rest.first()));
+      assertNull(rest.next());
+   }
+}
