@@ -11,8 +11,9 @@ import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.Util;
 
-import java.io.PipedInputStream;
-import java.io.PipedOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.channels.Channels;
+import java.nio.channels.Pipe;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -37,15 +38,13 @@ class JsonTest {
 
    @Test
    void readsEachValueOfAStreamAsSoonAsItHasArrived() throws Exception {
-      PipedOutputStream writer = new PipedOutputStream();
-      PipedInputStream input = new PipedInputStream(writer);
-      writer.write("{\"a\": 1} ".getBytes(StandardCharsets.UTF_8));
-      writer.flush();
+      Pipe pipe = Pipe.open();
+      pipe.sink().write(ByteBuffer.wrap("{\"a\": 1} ".getBytes(StandardCharsets.UTF_8)));
       // The second value is not sent yet: the first must not wait for it.
-      ISeq values = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> RT.seq(readValues.invoke(input)));
+      ISeq values = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> RT.seq(readValues.invoke(Channels.newInputStream(pipe.source()))));
       assertTrue(Util.equiv(Clojure.read("{\"a\" 1}"), values.first()));
-      writer.write("[2, 3]".getBytes(StandardCharsets.UTF_8));
-      writer.close();
+      pipe.sink().write(ByteBuffer.wrap("[2, 3]".getBytes(StandardCharsets.UTF_8)));
+      pipe.sink().close();
       ISeq rest = values.next();
       assertTrue(Util.equiv(Clojure.read("[2 3]"), rest.first()));
       assertNull(rest.next());
