@@ -77,6 +77,7 @@ class ProgramTest {
       } finally {
          program.destroy();
          Files.deleteIfExists(socket);
+         Files.delete(socket.getParent());
       }
    }
 }
