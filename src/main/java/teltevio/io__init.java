@@ -34,10 +34,10 @@ public class io__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)new io$loading__5569__auto____282()).invoke();
+         new io$loading__5569__auto____282().invoke();
          // Namespace setup runs in a transaction unless this namespace is clojure.core itself,
          // which can never hold here but is kept as the generic load path.
-         if (!((Symbol)const__1).equals(const__2)) {
+         if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new io$fn__284());
          }
 
@@ -86,20 +86,20 @@ public class io__init {
     * fail with a cast or null pointer error.
     */
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "teltevio.io");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("teltevio.io", "with-stdin");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "teltevio.io");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("teltevio.io", "with-stdin");
       // Metadata marks with-stdin private and records a single "behaviour" argument.
-      const__12 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "behaviour")))), RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/io.clj");
-      const__13 = (Var)RT.var("teltevio.io", "client-actor");
-      const__16 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "channel"), Symbol.intern((String)null, "behaviour")))), RT.keyword((String)null, "line"), 14, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/io.clj");
-      const__17 = (Var)RT.var("teltevio.io", "server-actor");
-      const__20 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "channel"), Symbol.intern((String)null, "selector"), Symbol.intern((String)null, "behaviour")))), RT.keyword((String)null, "line"), 21, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/io.clj");
-      const__21 = (Var)RT.var("teltevio.io", "with-socket");
-      const__24 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "socket-path"), Symbol.intern((String)null, "behaviour")))), RT.keyword((String)null, "line"), 30, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/io.clj");
-      const__25 = (Var)RT.var("teltevio.io", "with-io");
-      const__28 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "mode"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")))), RT.keyword((String)null, "line"), 49, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/io.clj");
+      const__12 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "behaviour")))), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/io.clj");
+      const__13 = RT.var("teltevio.io", "client-actor");
+      const__16 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "channel"), Symbol.intern(null, "behaviour")))), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/io.clj");
+      const__17 = RT.var("teltevio.io", "server-actor");
+      const__20 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "channel"), Symbol.intern(null, "selector"), Symbol.intern(null, "behaviour")))), RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/io.clj");
+      const__21 = RT.var("teltevio.io", "with-socket");
+      const__24 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "socket-path"), Symbol.intern(null, "behaviour")))), RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/io.clj");
+      const__25 = RT.var("teltevio.io", "with-io");
+      const__28 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "mode"), Symbol.intern(null, "&"), Symbol.intern(null, "args")))), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/io.clj");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 public final class json$loading__5569__auto____311 extends AFunction {
    public static final Var const__0 = RT.var("clojure.core", "refer");
-   public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
    public static Object invokeStatic() {
       Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, json$loading__5569__auto____311.class.getClassLoader()));

@@ -38,8 +38,8 @@ public class json__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)new json$loading__5569__auto____311()).invoke();
-         if (!((Symbol)const__1).equals(const__2)) {
+         new json$loading__5569__auto____311().invoke();
+         if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new json$fn__313());
          }
 
@@ -47,15 +47,15 @@ public class json__init {
          keywordSerializer.setMeta((IPersistentMap)const__9);
          // The first three vars are values, not functions: each root is the result of calling its
          // initializer once at load time.
-         keywordSerializer.bindRoot(((IFn)new json$fn__315()).invoke());
+         keywordSerializer.bindRoot(new json$fn__315().invoke());
          Var keywordModule = const__10;
          keywordModule.setMeta((IPersistentMap)const__12);
          // Order matters: keyword-module is built after keyword-serializer and mapper after
          // keyword-module, so each initializer can read the previous var's root.
-         keywordModule.bindRoot(((IFn)new json$fn__321()).invoke());
+         keywordModule.bindRoot(new json$fn__321().invoke());
          Var mapper = const__13;
          mapper.setMeta((IPersistentMap)const__15);
-         mapper.bindRoot(((IFn)new json$fn__324()).invoke());
+         mapper.bindRoot(new json$fn__324().invoke());
          Var readValue = const__16;
          readValue.setMeta((IPersistentMap)const__20);
          // From here on, roots are function objects bound uncalled, so nothing in them runs during
@@ -94,23 +94,23 @@ public class json__init {
     * so all are public.
     */
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "teltevio.json");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("teltevio.json", "keyword-serializer");
-      const__9 = (AFn)RT.map(RT.keyword((String)null, "line"), 12, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/json.clj");
-      const__10 = (Var)RT.var("teltevio.json", "keyword-module");
-      const__12 = (AFn)RT.map(RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/json.clj");
-      const__13 = (Var)RT.var("teltevio.json", "mapper");
-      const__15 = (AFn)RT.map(RT.keyword((String)null, "line"), 21, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/json.clj");
-      const__16 = (Var)RT.var("teltevio.json", "read-value");
-      const__20 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "json")))), RT.keyword((String)null, "line"), 29, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/json.clj");
-      const__21 = (Var)RT.var("teltevio.json", "read-values");
-      const__24 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "input")))), RT.keyword((String)null, "line"), 32, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/json.clj");
-      const__25 = (Var)RT.var("teltevio.json", "read-str");
-      const__28 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "json")))), RT.keyword((String)null, "line"), 39, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/json.clj");
-      const__29 = (Var)RT.var("teltevio.json", "write-str");
-      const__32 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "value")))), RT.keyword((String)null, "line"), 42, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/json.clj");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "teltevio.json");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("teltevio.json", "keyword-serializer");
+      const__9 = (AFn)RT.map(RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/json.clj");
+      const__10 = RT.var("teltevio.json", "keyword-module");
+      const__12 = (AFn)RT.map(RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/json.clj");
+      const__13 = RT.var("teltevio.json", "mapper");
+      const__15 = (AFn)RT.map(RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/json.clj");
+      const__16 = RT.var("teltevio.json", "read-value");
+      const__20 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "json")))), RT.keyword(null, "line"), 29, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/json.clj");
+      const__21 = RT.var("teltevio.json", "read-values");
+      const__24 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "input")))), RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/json.clj");
+      const__25 = RT.var("teltevio.json", "read-str");
+      const__28 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "json")))), RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/json.clj");
+      const__29 = RT.var("teltevio.json", "write-str");
+      const__32 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "value")))), RT.keyword(null, "line"), 42, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/json.clj");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

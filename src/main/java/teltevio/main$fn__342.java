@@ -11,7 +11,7 @@ import clojure.lang.Var;
 public final class main$fn__342 extends AFunction {
    public static final Var const__0 = RT.var("teltevio.main", "transform-json-field");
    public static final Var const__1 = RT.var("clojure.core", "class");
-   public static final Keyword const__2 = RT.keyword((String)null, "default");
+   public static final Keyword const__2 = RT.keyword(null, "default");
    public static final Var const__3 = RT.var("clojure.core", "global-hierarchy");
 
    public static Object invokeStatic() {

@@ -9,10 +9,10 @@ import clojure.lang.Var;
 
 public final class main$loading__5569__auto____335 extends AFunction {
    public static final Var const__0 = RT.var("clojure.core", "refer");
-   public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
    public static final Var const__2 = RT.var("clojure.core", "require");
-   public static final AFn const__3 = (AFn)Symbol.intern((String)null, "teltevio.io");
-   public static final AFn const__4 = (AFn)Symbol.intern((String)null, "teltevio.json");
+   public static final AFn const__3 = Symbol.intern(null, "teltevio.io");
+   public static final AFn const__4 = Symbol.intern(null, "teltevio.json");
 
    public static Object invokeStatic() {
       Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, main$loading__5569__auto____335.class.getClassLoader()));

@@ -44,13 +44,13 @@ public class main__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)new main$loading__5569__auto____335()).invoke();
-         if (!((Symbol)const__1).equals(const__2)) {
+         new main$loading__5569__auto____335().invoke();
+         if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new main$fn__337());
          }
 
          // Registers the PostgreSQL JDBC driver.
-         Class.forName((String)"org.postgresql.Driver");
+         Class.forName("org.postgresql.Driver");
          Var connectTo = const__3;
          connectTo.setMeta((IPersistentMap)const__11);
          connectTo.bindRoot(new main$connect_to());
@@ -60,11 +60,11 @@ public class main__init {
          Var getColumnType = const__16;
          getColumnType.setMeta((IPersistentMap)const__19);
          getColumnType.bindRoot(new main$get_column_type());
-         ((IFn)new main$fn__342()).invoke();
-         ((MultiFn)const__20.getRawRoot()).addMethod((Object)null, (IFn)(new main$fn__346()));
-         ((MultiFn)const__20.getRawRoot()).addMethod(const__21, (IFn)(new main$fn__348()));
-         ((MultiFn)const__20.getRawRoot()).addMethod(const__22, (IFn)(new main$fn__350()));
-         ((MultiFn)const__20.getRawRoot()).addMethod(const__23, (IFn)(new main$fn__352()));
+         new main$fn__342().invoke();
+         ((MultiFn)const__20.getRawRoot()).addMethod(null, new main$fn__346());
+         ((MultiFn)const__20.getRawRoot()).addMethod(const__21, new main$fn__348());
+         ((MultiFn)const__20.getRawRoot()).addMethod(const__22, new main$fn__350());
+         ((MultiFn)const__20.getRawRoot()).addMethod(const__23, new main$fn__352());
          // transform-field and transform-row are bound after the multimethod gets its methods, so
          // they only ever see the complete dispatch table.
          Var transformField = const__24;
@@ -106,34 +106,34 @@ public class main__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "teltevio.main");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("teltevio.main", "connect-to");
-      const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "connection-uri")))), RT.keyword((String)null, "line"), 12, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__12 = (Var)RT.var("teltevio.main", "invalid-input-exception");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "teltevio.main");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("teltevio.main", "connect-to");
+      const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "connection-uri")))), RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__12 = RT.var("teltevio.main", "invalid-input-exception");
       // Empty arglist: invalid-input-exception takes no arguments.
-      const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword((String)null, "line"), 15, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__16 = (Var)RT.var("teltevio.main", "get-column-type");
-      const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "metadata"), Symbol.intern((String)null, "i")))), RT.keyword((String)null, "line"), 21, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__20 = (Var)RT.var("teltevio.main", "transform-json-field");
+      const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__16 = RT.var("teltevio.main", "get-column-type");
+      const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "metadata"), Symbol.intern(null, "i")))), RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__20 = RT.var("teltevio.main", "transform-json-field");
       // The class objects are resolved here; if the PostgreSQL driver is not on the classpath,
       // __init0 fails before load begins.
       const__21 = RT.classForName("java.lang.String");
       const__22 = RT.classForName("org.postgresql.util.PGobject");
-      const__23 = (Keyword)RT.keyword((String)null, "default");
-      const__24 = (Var)RT.var("teltevio.main", "transform-field");
-      const__27 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "column-types"), Tuple.create(Symbol.intern((String)null, "field-name"), Symbol.intern((String)null, "field-value"))))), RT.keyword((String)null, "line"), 36, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__28 = (Var)RT.var("teltevio.main", "transform-row");
-      const__31 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "column-types"), Symbol.intern((String)null, "row")))), RT.keyword((String)null, "line"), 41, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__32 = (Var)RT.var("teltevio.main", "construct-statement");
-      const__35 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "connection"), Symbol.intern((String)null, "query"), Symbol.intern((String)null, "parameters")))), RT.keyword((String)null, "line"), 44, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__36 = (Var)RT.var("teltevio.main", "run-query");
-      const__39 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "connection"), Symbol.intern((String)null, "query"), Symbol.intern((String)null, "parameter-list")))), RT.keyword((String)null, "line"), 57, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__40 = (Var)RT.var("teltevio.main", "evaluate");
-      const__43 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "connection"), Symbol.intern((String)null, "input"), Symbol.intern((String)null, "output")))), RT.keyword((String)null, "line"), 82, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
-      const__44 = (Var)RT.var("teltevio.main", "-main");
-      const__47 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")))), RT.keyword((String)null, "line"), 94, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "teltevio/main.clj");
+      const__23 = RT.keyword(null, "default");
+      const__24 = RT.var("teltevio.main", "transform-field");
+      const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "column-types"), Tuple.create(Symbol.intern(null, "field-name"), Symbol.intern(null, "field-value"))))), RT.keyword(null, "line"), 36, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__28 = RT.var("teltevio.main", "transform-row");
+      const__31 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "column-types"), Symbol.intern(null, "row")))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__32 = RT.var("teltevio.main", "construct-statement");
+      const__35 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "connection"), Symbol.intern(null, "query"), Symbol.intern(null, "parameters")))), RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__36 = RT.var("teltevio.main", "run-query");
+      const__39 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "connection"), Symbol.intern(null, "query"), Symbol.intern(null, "parameter-list")))), RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__40 = RT.var("teltevio.main", "evaluate");
+      const__43 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "connection"), Symbol.intern(null, "input"), Symbol.intern(null, "output")))), RT.keyword(null, "line"), 82, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
+      const__44 = RT.var("teltevio.main", "-main");
+      const__47 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args")))), RT.keyword(null, "line"), 94, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "teltevio/main.clj");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.
