@@ -26,12 +26,11 @@ public class main {
     }
 
     public boolean equals(Object other) {
-        Var fn = equalsVar;
         Object temp;
         // An unbound or nil -equals falls back to identity equality from Object, so equals and
         // hashCode stay consistent only if both are defined or neither is.
-        if (fn.isBound()) {
-            temp = fn.get();
+        if (equalsVar.isBound()) {
+            temp = equalsVar.get();
         } else {
             temp = null;
         }
@@ -42,10 +41,9 @@ public class main {
     }
 
     public String toString() {
-        Var fn = toStringVar;
         Object temp;
-        if (fn.isBound()) {
-            temp = fn.get();
+        if (toStringVar.isBound()) {
+            temp = toStringVar.get();
         } else {
             temp = null;
         }
@@ -56,10 +54,9 @@ public class main {
     }
 
     public int hashCode() {
-        Var fn = hashCodeVar;
         Object temp;
-        if (fn.isBound()) {
-            temp = fn.get();
+        if (hashCodeVar.isBound()) {
+            temp = hashCodeVar.get();
         } else {
             temp = null;
         }
@@ -71,10 +68,9 @@ public class main {
     }
 
     public Object clone() throws CloneNotSupportedException {
-        Var fn = cloneVar;
         Object temp;
-        if (fn.isBound()) {
-            temp = fn.get();
+        if (cloneVar.isBound()) {
+            temp = cloneVar.get();
         } else {
             temp = null;
         }
@@ -85,10 +81,9 @@ public class main {
     }
 
     public static void main(String[] args) {
-        Var fn = mainVar;
         Object temp;
-        if (fn.isBound()) {
-            temp = fn.get();
+        if (mainVar.isBound()) {
+            temp = mainVar.get();
         } else {
             temp = null;
         }
