@@ -54,7 +54,7 @@ public class StdSerializer$ff19274a extends StdSerializer
 		// This is a read followed by a write, not an atomic step: two threads updating at once can
 		// lose one of the merged maps. If the map was never initialised, fnMap is null and the
 		// cons call throws NullPointerException.
-		fnMap = (IPersistentMap)(fnMap).cons(m);
+		fnMap = (IPersistentMap)fnMap.cons(m);
 	}
 	public IPersistentMap __getClojureFnMappings() {
 		return fnMap;
@@ -177,7 +177,7 @@ public class StdSerializer$ff19274a extends StdSerializer
 	public java.lang.Object clone() throws java.lang.CloneNotSupportedException {
 		IFn f = (IFn) RT.get(fnMap, "clone");
 		if (f != null) {
-			return (Object)f.invoke(this);
+			return f.invoke(this);
 		} else {
 			return super.clone();
 		}
